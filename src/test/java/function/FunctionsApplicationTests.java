@@ -37,11 +37,12 @@ class FunctionsApplicationTests {
 
     @Test
     void gatewayPrintsCurrentTime(CapturedOutput output) throws Exception {
+        String prefix = "helloKitt = ";
         assertNow(() -> {
             GatewayController.main(new String[0]);
-            List<String> lines = output.getOut().lines().filter(l -> l.startsWith("helloKitt = ")).toList();
+            List<String> lines = output.getOut().lines().filter(l -> l.startsWith(prefix)).toList();
             assertThat(lines).hasSize(1);
-            return lines.get(0).substring(12);
+            return lines.get(0).substring(prefix.length());
         });
     }
 }
