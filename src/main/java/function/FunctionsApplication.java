@@ -11,6 +11,6 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 public class FunctionsApplication {
 
     public static void main(String[] args) {
-        SpringApplication.run(FunctionsApplication.class);
+        SpringApplication.run(FunctionsApplication.class, args);
     }
 }

@@ -14,6 +14,7 @@ public class GatewayController {
         AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(FunctionsApplication.class);
         // getBean throws unless exactly one Hello bean is found.
         this.hello = context.getBean(Hello.class);
+        context.close();
     }
 
     /**

@@ -45,4 +45,10 @@ class FunctionsApplicationTests {
             return lines.get(0).substring(prefix.length());
         });
     }
+
+    @Test
+    void applicationTakesArguments(CapturedOutput output) {
+        FunctionsApplication.main(new String[] {"--debug"});
+        assertThat(output).contains("CONDITIONS EVALUATION REPORT");
+    }
 }
